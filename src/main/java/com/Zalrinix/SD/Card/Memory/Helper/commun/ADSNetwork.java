@@ -1,0 +1,141 @@
+package com.Zalrinix.SD.Card.Memory.Helper.commun;
+
+import android.annotation.SuppressLint;
+import android.app.ActionBar;
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.Zalrinix.SD.Card.Memory.Helper.activities.MainActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+//The class that will handle the display of advertising
+
+public class ADSNetwork
+{
+
+	/**
+	 * Kept so the interstitial and banner views can be created after construction.
+	 */
+	private Context context;
+
+	private InterstitialAd InterstitialAd;
+
+
+	/**
+	 * Constructeur
+	 * @param c
+	 */
+	public ADSNetwork(Context c)
+	{
+		this.context=c;
+
+		// Any exception while setting up the interstitial is discarded, so construction always
+		// completes.
+		try{
+			findAd();
+
+		}catch(Exception e)
+		{
+
+		}
+	}
+
+
+	/**
+	 * Method that will load the interstitiel ad
+	 */
+	private void findAd()
+	{
+
+			// Creates the interstitial and starts the first load. The listener requests a new ad
+			// after each close or failed load, so one is usually pending.
+			InterstitialAd=new InterstitialAd(context);
+			InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+			InterstitialAd.loadAd(new AdRequest.Builder().build());
+
+			//Register event ad for the interstitial
+			InterstitialAd.setAdListener(new AdListener()
+			{
+			    @Override 
+			public void onAdClosed() 
+			{
+				super.onAdClosed();
+				// Load the next interstitial
+				AdRequest adRequest = new AdRequest.Builder().build();
+				// A shown interstitial is used up, so a fresh request starts as soon as it closes.
+				InterstitialAd.loadAd(adRequest);
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode)
+			{
+				super.onAdFailedToLoad(errorCode);
+				AdRequest adRequest = new AdRequest.Builder().build();
+				// Retries at once after a failed load, so a later showFullInterstitial call has an
+				// ad to show.
+				InterstitialAd.loadAd(adRequest);
+			}
+		});
+
+	}
+
+	public void showFullInterstitial()
+	{
+		// Does nothing when no ad has finished loading yet, and the caller gets no signal either
+		// way.
+		if(InterstitialAd.isLoaded())
+		{
+			InterstitialAd.show();
+		}
+	}
+
+
+	/**
+	 * Layout holding a standard banner ad
+	 */
+	@SuppressLint("NewApi")
+	@SuppressWarnings("deprecation")
+	public LinearLayout banner()
+	{
+
+		LinearLayout ll= new LinearLayout(context);
+		final AdView adView = new AdView(context);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		// 17 is the gravity value CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
+		ActionBar.LayoutParams params = new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, 17);
+		adView.setLayoutParams(params);
+		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
+		adView.setAdSize(AdSize.BANNER);
+		adView.loadAd(adRequest);
+		ll.addView(adView);
+
+		return ll;
+	}
+	
+
+	/**
+	 * Layout holding a smart banner ad
+	 */
+	public LinearLayout smartBanner()
+	{
+
+		LinearLayout ll= new LinearLayout(context);
+		final AdView adView = new AdView(context);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		// Same unit id as banner(). SMART_BANNER sizes itself to the screen width, and no layout
+		// params are set here.
+		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
+		adView.setAdSize(AdSize.SMART_BANNER);
+		adView.loadAd(adRequest);
+		ll.addView(adView);
+
+		return ll;
+	}
+	
+
+
+}
