@@ -1,0 +1,16 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for Google Mobile Ads (an ad service is not rebuilt here): told of an interstitial's
+ * events.
+ */
+public abstract class AdListener
+{
+	public void onAdClosed()
+	{
+	}
+
+	public void onAdFailedToLoad(int errorCode)
+	{
+	}
+}
