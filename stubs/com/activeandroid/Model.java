@@ -63,13 +63,14 @@ public abstract class Model
 		for (int i = 0; i < args.length; i++)
 			values[i] = text(args[i]);
 		List<T> models = new ArrayList<>();
+		List<Field> columns = columns(type);
 		try (Cursor cursor = database.rawQuery("SELECT * FROM " + table(type) + (where == null ? "" : " WHERE " + where), values))
 		{
 			while (cursor.moveToNext())
 			{
 				Model model = type.getDeclaredConstructor().newInstance();
 				model.id = cursor.getLong(cursor.getColumnIndexOrThrow("Id"));
-				for (Field field : columns(type))
+				for (Field field : columns)
 				{
 					int index = cursor.getColumnIndexOrThrow(field.getAnnotation(Column.class).name());
 					field.set(model, field.getType() == boolean.class ? (Object) (cursor.getInt(index) != 0) : cursor.getString(index));
