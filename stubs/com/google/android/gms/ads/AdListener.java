@@ -1,8 +1,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads (an ad service is not rebuilt here): told of an interstitial's
- * events.
+ * Stand-in for Google Mobile Ads: told of an interstitial's events.
  */
 public abstract class AdListener
 {

@@ -1,7 +1,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads (an ad service is not rebuilt here): a request that asks no server.
+ * Stand-in for Google Mobile Ads: a request that asks no server.
  */
 public class AdRequest
 {

@@ -1,7 +1,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads (an ad service is not rebuilt here): the banner sizes.
+ * Stand-in for Google Mobile Ads: the banner sizes.
  */
 public class AdSize
 {

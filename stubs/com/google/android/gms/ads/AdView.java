@@ -5,8 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Stand-in for Google Mobile Ads (an ad service is not rebuilt here): a blank grey strip 50 dp high;
- * loading asks no server.
+ * Stand-in for Google Mobile Ads: a blank grey strip 50 dp high; loading asks no server.
  */
 public class AdView extends View
 {

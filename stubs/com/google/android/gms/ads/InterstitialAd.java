@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 
 /**
- * Stand-in for Google Mobile Ads (an ad service is not rebuilt here): loading makes a placeholder ad
- * ready at once, shown as a blank dialog whose closing tells the listener.
+ * Stand-in for Google Mobile Ads: loading makes a placeholder ad ready at once, shown as a blank
+ * dialog whose closing tells the listener.
  */
 public class InterstitialAd
 {

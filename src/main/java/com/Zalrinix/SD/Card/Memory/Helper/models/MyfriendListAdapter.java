@@ -98,6 +98,9 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>
 
 		//Mise en place du bon bouton (Favori)
 		favoriButton(friend.active);
+
+		// Asks the list to redraw, so rows are rebuilt from each friend's current active flag.
+		notifyDataSetChanged();
 	}
 
 	/**
@@ -116,8 +119,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>
 			//Desactivation du bouton favori
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-
-		// Asks the list to redraw, so rows are rebuilt from each friend's current active flag.
-		notifyDataSetChanged();
 	}
 }

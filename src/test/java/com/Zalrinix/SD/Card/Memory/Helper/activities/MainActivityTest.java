@@ -59,6 +59,9 @@ public class MainActivityTest
 		assertEquals(2, list.getChildCount());
 		assertEquals("Ann Lee", ((TextView) list.getChildAt(0).findViewById(R.id.tvFriendName)).getText().toString());
 		row(list, 0, R.drawable.favori_off);
+		//Building a row asks for no new layout
+		list.getAdapter().getView(0, null, list);
+		assertTrue(!list.isLayoutRequested());
 	}
 
 	@Test
