@@ -22,7 +22,7 @@ public class ADSNetwork
 	 */
 	private Context context;
 
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 
 
 	/**
@@ -53,12 +53,12 @@ public class ADSNetwork
 
 			// Creates the interstitial and starts the first load. The listener requests a new ad
 			// after each close or failed load, so one is usually pending.
-			InterstitialAd=new InterstitialAd(context);
-			InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-			InterstitialAd.loadAd(new AdRequest.Builder().build());
+			interstitialAd=new InterstitialAd(context);
+			interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+			interstitialAd.loadAd(new AdRequest.Builder().build());
 
 			//Register event ad for the interstitial
-			InterstitialAd.setAdListener(new AdListener()
+			interstitialAd.setAdListener(new AdListener()
 			{
 			    @Override 
 			public void onAdClosed() 
@@ -67,7 +67,7 @@ public class ADSNetwork
 				// Load the next interstitial
 				AdRequest adRequest = new AdRequest.Builder().build();
 				// A shown interstitial is used up, so a fresh request starts as soon as it closes.
-				InterstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(adRequest);
 			}
 
 			@Override
@@ -77,7 +77,7 @@ public class ADSNetwork
 				AdRequest adRequest = new AdRequest.Builder().build();
 				// Retries at once after a failed load, so a later showFullInterstitial call has an
 				// ad to show.
-				InterstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(adRequest);
 			}
 		});
 
@@ -87,9 +87,9 @@ public class ADSNetwork
 	{
 		// Does nothing when no ad has finished loading yet, and the caller gets no signal either
 		// way.
-		if(InterstitialAd.isLoaded())
+		if(interstitialAd.isLoaded())
 		{
-			InterstitialAd.show();
+			interstitialAd.show();
 		}
 	}
 
