@@ -3,6 +3,7 @@ package com.Zalrinix.SD.Card.Memory.Helper.commun;
 import android.annotation.SuppressLint;
 import android.app.ActionBar;
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import com.Zalrinix.SD.Card.Memory.Helper.activities.MainActivity;
@@ -105,8 +106,7 @@ public class ADSNetwork
 		LinearLayout ll= new LinearLayout(context);
 		final AdView adView = new AdView(context);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		// 17 is the gravity value CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
-		ActionBar.LayoutParams params = new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, 17);
+		ActionBar.LayoutParams params = new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 		adView.setLayoutParams(params);
 		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
 		adView.setAdSize(AdSize.BANNER);
