@@ -46,8 +46,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>
 	{
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori      = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori      = rowView.findViewById(R.id.btnFriendFavori);
 		//Read the friend that we want to change it active or not
 		final Myfriend friend=values.get(position);
 		//Put the string with the first name and the last Name of the friend
