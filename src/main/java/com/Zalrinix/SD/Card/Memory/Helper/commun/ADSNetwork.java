@@ -66,19 +66,17 @@ public class ADSNetwork
 			{
 				super.onAdClosed();
 				// Load the next interstitial
-				AdRequest adRequest = new AdRequest.Builder().build();
 				// A shown interstitial is used up, so a fresh request starts as soon as it closes.
-				interstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 
 			@Override
 			public void onAdFailedToLoad(int errorCode)
 			{
 				super.onAdFailedToLoad(errorCode);
-				AdRequest adRequest = new AdRequest.Builder().build();
 				// Retries at once after a failed load, so a later showFullInterstitial call has an
 				// ad to show.
-				interstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 
@@ -105,12 +103,10 @@ public class ADSNetwork
 
 		LinearLayout ll= new LinearLayout(context);
 		final AdView adView = new AdView(context);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		ActionBar.LayoutParams params = new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-		adView.setLayoutParams(params);
+		adView.setLayoutParams(new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
 		adView.setAdSize(AdSize.BANNER);
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest.Builder().build());
 		ll.addView(adView);
 
 		return ll;
@@ -125,12 +121,11 @@ public class ADSNetwork
 
 		LinearLayout ll= new LinearLayout(context);
 		final AdView adView = new AdView(context);
-		AdRequest adRequest = new AdRequest.Builder().build();
 		// Same unit id as banner(). SMART_BANNER sizes itself to the screen width, and no layout
 		// params are set here.
 		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
 		adView.setAdSize(AdSize.SMART_BANNER);
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest.Builder().build());
 		ll.addView(adView);
 
 		return ll;

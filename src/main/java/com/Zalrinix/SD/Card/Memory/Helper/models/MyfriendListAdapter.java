@@ -81,8 +81,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>
 			// matches the list.
 			friend.active=false;
 			//Enregistrement de l'ami
-			DataManager myDataManager=new DataManager();
-			myDataManager.saveMyFriend(friend);
+			new DataManager().saveMyFriend(friend);
 			//Notification du changement
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_removed), Toast.LENGTH_SHORT).show();
 		}
@@ -90,8 +89,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>
 		{
 			friend.active=true;
 			//Enregistrement de l'ami
-			DataManager myDataManager=new DataManager();
-			myDataManager.saveMyFriend(friend);
+			new DataManager().saveMyFriend(friend);
 			//Notification du changement
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
